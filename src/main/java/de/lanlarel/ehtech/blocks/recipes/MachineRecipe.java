@@ -311,9 +311,9 @@ public class MachineRecipe implements class_1860<class_1263> {
 		public void method_8124(class_2540 buf, MachineRecipe recipe) {
 			// Write order must mirror the read order in method_8122: input, consumes, output,
 			// generates, timeModifier.
-			recipe.input.write(buf);
+			if (recipe.input != null) recipe.input.write(buf); else buf.writeBoolean(false);
 			buf.writeDouble(recipe.consumes);
-			recipe.output.write(buf);
+			if (recipe.output != null) recipe.output.write(buf); else buf.writeBoolean(false);
 			buf.writeDouble(recipe.generates);
 			buf.writeDouble(recipe.timeModifier);
 		}

@@ -1,0 +1,134 @@
+package de.lanlarel.ehtech.blocks.recipes;
+
+import io.github.fablabsmc.fablabs.api.fluidvolume.v1.Fraction;
+
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
+import java.util.function.Supplier;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+import net.minecraft.class_3481;
+import net.minecraft.class_3483;
+import net.minecraft.class_3486;
+import net.minecraft.class_3489;
+import net.minecraft.class_3494;
+import net.minecraft.class_3611;
+
+public class Input {
+	public final ItemIngredient[] items;
+	public final FluidIngredient[] fluids;
+	public final BlockIngredient[] blocks;
+	public final EntityIngredient[] entities;
+	public final DataIngredient[] data;
+
+	public Input(ItemIngredient[] items, FluidIngredient[] fluids, BlockIngredient[] blocks, EntityIngredient[] entities, DataIngredient[] data) {
+		this.items = items;
+		this.fluids = fluids;
+		this.blocks = blocks;
+		this.entities = entities;
+		this.data = data;
+	}
+
+	public void write(class_2540 buf) {
+		buf.writeBoolean(true);
+		writeGroup(buf, items, ingredient -> {
+			buf.method_10812(ingredient.tag.method_15143());
+			buf.method_10804(ingredient.amount);
+			buf.method_10794(ingredient.nbt);
+		});
+		writeGroup(buf, fluids, ingredient -> {
+			buf.method_10812(ingredient.tag.method_15143());
+			buf.method_10804(ingredient.amount.getNumerator());
+			buf.method_10804(ingredient.amount.getDenominator());
+			buf.method_10794(ingredient.nbt);
+		});
+		writeGroup(buf, blocks, ingredient -> buf.method_10812(ingredient.tag.method_15143()));
+		writeGroup(buf, entities, ingredient -> {
+			buf.method_10812(ingredient.tag.method_15143());
+			buf.method_10804(ingredient.amount);
+			buf.method_10794(ingredient.nbt);
+		});
+		writeGroup(buf, data, ingredient -> buf.method_10794(ingredient.nbt));
+	}
+
+	public static Input read(class_2540 buf) {
+		if (!buf.readBoolean()) return null;
+		return new Input(
+			readGroup(buf, ItemIngredient[]::new, () -> new ItemIngredient(class_3489.method_15106().method_15193(buf.method_10810()), buf.method_10816(), buf.method_10798())),
+			readGroup(buf, FluidIngredient[]::new, () -> new FluidIngredient(class_3486.method_22448().method_15193(buf.method_10810()), Fraction.of(buf.method_10816(), buf.method_10816()), buf.method_10798())),
+			readGroup(buf, BlockIngredient[]::new, () -> new BlockIngredient(class_3481.method_15073().method_15193(buf.method_10810()))),
+			readGroup(buf, EntityIngredient[]::new, () -> new EntityIngredient(class_3483.method_15082().method_15193(buf.method_10810()), buf.method_10816(), buf.method_10798())),
+			readGroup(buf, DataIngredient[]::new, () -> new DataIngredient(buf.method_10798()))
+		);
+	}
+
+	static <T> void writeGroup(class_2540 buf, T[] group, Consumer<T> writer) {
+		buf.method_10804(group == null ? 0 : group.length);
+		if (group != null) for (T element : group) writer.accept(element);
+	}
+
+	// An empty group reads back as null, as method_8121 makes it.
+	static <T> T[] readGroup(class_2540 buf, IntFunction<T[]> array, Supplier<T> reader) {
+		int size = buf.method_10816();
+		if (size == 0) return null;
+		T[] group = array.apply(size);
+		for (int i = 0; i < size; i++) group[i] = reader.get();
+		return group;
+	}
+
+	public static class ItemIngredient {
+		public final class_3494<class_1792> tag;
+		public final int amount;
+		public final class_2487 nbt;
+
+		public ItemIngredient(class_3494<class_1792> tag, int amount, class_2487 nbt) {
+			this.tag = tag;
+			this.amount = amount;
+			this.nbt = nbt;
+		}
+	}
+
+	public static class FluidIngredient {
+		public final class_3494<class_3611> tag;
+		public final Fraction amount;
+		public final class_2487 nbt;
+
+		public FluidIngredient(class_3494<class_3611> tag, Fraction amount, class_2487 nbt) {
+			this.tag = tag;
+			this.amount = amount;
+			this.nbt = nbt;
+		}
+	}
+
+	public static class BlockIngredient {
+		public final class_3494<class_2248> tag;
+
+		public BlockIngredient(class_3494<class_2248> tag) {
+			this.tag = tag;
+		}
+	}
+
+	public static class EntityIngredient {
+		public final class_3494<class_1299<?>> tag;
+		public final int amount;
+		public final class_2487 nbt;
+
+		public EntityIngredient(class_3494<class_1299<?>> tag, int amount, class_2487 nbt) {
+			this.tag = tag;
+			this.amount = amount;
+			this.nbt = nbt;
+		}
+	}
+
+	public static class DataIngredient {
+		public final class_2487 nbt;
+
+		public DataIngredient(class_2487 nbt) {
+			this.nbt = nbt;
+		}
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for UniversalComponents' ActionType.
+package io.github.cottonmc.component.api;
+
+public enum ActionType { SIMULATE, PERFORM }

@@ -1,0 +1,6 @@
+// Stand-in for UniversalComponents' DataProviderComponent.
+package io.github.cottonmc.component.data;
+
+import nerdhub.cardinal.components.api.component.Component;
+
+public interface DataProviderComponent extends Component {}

@@ -1,0 +1,6 @@
+// Stand-in for UniversalComponents' CapacitorComponent.
+package io.github.cottonmc.component.energy;
+
+import nerdhub.cardinal.components.api.component.Component;
+
+public interface CapacitorComponent extends Component {}

@@ -1,0 +1,10 @@
+// Stand-in for LibGui's WGridPanel.
+package io.github.cottonmc.cotton.gui.widget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WGridPanel extends WWidget {
+	public final List<WWidget> children = new ArrayList<>();
+	public void add(WWidget widget, int x, int y) { children.add(widget); }
+}

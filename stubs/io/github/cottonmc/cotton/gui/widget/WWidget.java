@@ -1,0 +1,4 @@
+// Stand-in for LibGui's WWidget.
+package io.github.cottonmc.cotton.gui.widget;
+
+public class WWidget {}

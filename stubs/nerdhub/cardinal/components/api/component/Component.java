@@ -1,0 +1,4 @@
+// Stand-in for Cardinal Components' Component.
+package nerdhub.cardinal.components.api.component;
+
+public interface Component {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ContainerScreen.
+package net.minecraft;
+
+public abstract class class_465<T extends class_1703> extends class_437 {
+	public final T field_2797;
+	public class_465(T container) { field_2797 = container; }
+}
