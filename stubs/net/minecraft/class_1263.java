@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Inventory.
+// Stand-in: Minecraft Inventory.
 package net.minecraft;
-
 public interface class_1263 {
 	int method_5439();
 	boolean method_5442();

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in: Minecraft EntityType.
 package net.minecraft;
-
 import java.util.function.BiFunction;
-
 public class class_1299<T extends class_1297> {
 	private final BiFunction<class_1299<T>, class_1937, T> factory;
 	public class_1299(BiFunction<class_1299<T>, class_1937, T> factory) { this.factory = factory; }

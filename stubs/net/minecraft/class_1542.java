@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ItemEntity.
+// Stand-in: Minecraft ItemEntity.
 package net.minecraft;
-
 public class class_1542 extends class_1297 {
 	private final class_1799 stack;
 	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {

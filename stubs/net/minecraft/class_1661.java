@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's PlayerInventory.
+// Stand-in: Minecraft PlayerInventory.
 package net.minecraft;
-
 public class class_1661 {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Container.
+// Stand-in: Minecraft Container.
 package net.minecraft;
-
 public abstract class class_1703 {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ItemPlacementContext.
+// Stand-in: Minecraft ItemPlacementContext.
 package net.minecraft;
-
 public class class_1750 {
 	private final class_2350 lookDirection;
 	public class_1750(class_2350 lookDirection) { this.lookDirection = lookDirection; }

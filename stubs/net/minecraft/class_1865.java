@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's RecipeSerializer.
+// Stand-in: Minecraft RecipeSerializer.
 package net.minecraft;
-
 import com.google.gson.JsonObject;
-
 public interface class_1865<T extends class_1860<?>> {
 	T method_8121(class_2960 id, JsonObject json);
 	T method_8122(class_2960 id, class_2540 buf);

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's IWorld.
+// Stand-in: Minecraft IWorld.
 package net.minecraft;
-
 public interface class_1936 extends class_1922 {}

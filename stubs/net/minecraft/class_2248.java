@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Block.
+// Stand-in: Minecraft Block.
 package net.minecraft;
-
 public class class_2248 implements class_1935 {
 	private final class_2689<class_2248, class_2680> stateManager;
 	private class_2680 defaultState;
-
 	public class_2248(class_2251 settings) {
 		class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
 		method_9515(builder);
@@ -23,6 +21,5 @@ public class class_2248 implements class_1935 {
 	}
 	public class_3610 method_9545(class_2680 state) { return new class_3610(class_3612.field_15906); }
 	public class_1792 method_8389() { return class_1792.field_8003.get(this); }
-
 	public static class class_2251 {}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Box.
+// Stand-in: Minecraft Box.
 package net.minecraft;
-
 public class class_238 {
 	private final class_2338 pos;
 	public class_238(class_2338 pos) { this.pos = pos; }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in: Minecraft CompoundTag.
 package net.minecraft;
-
 import java.util.*;
-
 public class class_2487 implements class_2520 {
 	private final Map<String, class_2520> tags = new TreeMap<>();
-
 	public class_2520 method_10566(String key, class_2520 tag) { return tags.put(key, tag); }
 	public class_2520 method_10580(String key) { return tags.get(key); }
 	public class_2487 method_10562(String key) { return tags.get(key) instanceof class_2487 ? (class_2487) tags.get(key) : new class_2487(); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's IntTag.
+// Stand-in: Minecraft IntTag.
 package net.minecraft;
-
 public class class_2497 implements class_2520 {
 	public final int value;
 	public class_2497(int value) { this.value = value; }

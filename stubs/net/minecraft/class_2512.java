@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's NbtHelper.
+// Stand-in: Minecraft NbtHelper.
 package net.minecraft;
-
 public class class_2512 {
 	public static boolean method_10687(class_2520 standard, class_2520 subject, boolean partial) {
 		if (standard == null) return true;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's StringTag.
+// Stand-in: Minecraft StringTag.
 package net.minecraft;
-
 public class class_2519 implements class_2520 {
 	public final String value;
 	public class_2519(String value) { this.value = value; }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's StringNbtReader: reads SNBT through Gson's lenient JSON reader.
+// Stand-in: Minecraft StringNbtReader: reads SNBT through Gson's lenient JSON reader.
 package net.minecraft;
-
 import com.google.gson.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class class_2522 {
 	public static class_2487 method_10718(String text) throws CommandSyntaxException {
 		try {
@@ -12,7 +10,6 @@ public class class_2522 {
 			throw new CommandSyntaxException("Invalid SNBT " + text + ": " + e.getMessage());
 		}
 	}
-
 	private static class_2520 read(JsonElement json) {
 		if (json.isJsonObject()) {
 			class_2487 tag = new class_2487();

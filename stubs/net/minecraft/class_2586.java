@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in: Minecraft BlockEntity.
 package net.minecraft;
-
 public class class_2586 {
 	private final class_2591<?> type;
 	public class_1937 field_11863;
 	public class_2338 field_11867;
-
 	public class_2586(class_2591<?> type) { this.type = type; }
 	public class_2487 method_11007(class_2487 tag) {
 		tag.method_10582("id", String.valueOf(class_2378.field_11137.method_10221(type)));

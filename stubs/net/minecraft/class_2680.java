@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in: Minecraft BlockState.
 package net.minecraft;
-
 import java.util.*;
-
 public class class_2680 {
 	private final class_2248 block;
 	private final Map<class_2769<?>, Object> values;

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's StateManager and its Builder.
+// Stand-in: Minecraft StateManager and its Builder.
 package net.minecraft;
-
 import java.util.*;
-
 public class class_2689<O, S> {
 	private final S defaultState;
 	class_2689(S defaultState) { this.defaultState = defaultState; }
 	public S method_11664() { return defaultState; }
-
 	public static class class_2690<O, S> {
 		final Map<class_2769<?>, Object> properties = new HashMap<>();
 		public class_2690<O, S> method_11667(class_2769<?>... added) {

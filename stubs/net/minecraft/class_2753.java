@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DirectionProperty.
+// Stand-in: Minecraft DirectionProperty.
 package net.minecraft;
-
 public class class_2753 extends class_2769<class_2350> {}

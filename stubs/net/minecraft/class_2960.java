@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in: Minecraft Identifier.
 package net.minecraft;
-
 public class class_2960 {
 	private final String namespace, path;
 	public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }

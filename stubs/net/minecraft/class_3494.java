@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Tag of blocks, items, fluids or entity types.
+// Stand-in: Minecraft Tag of blocks, items, fluids or entity types.
 package net.minecraft;
-
 import java.util.*;
-
 public class class_3494<T> {
 	private final class_2960 id;
 	private final Set<T> values;

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Fluid.
+// Stand-in: Minecraft Fluid.
 package net.minecraft;
-
 public class class_3611 {}

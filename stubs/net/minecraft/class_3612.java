@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Fluids.
+// Stand-in: Minecraft Fluids.
 package net.minecraft;
-
 public class class_3612 {
 	public static final class_3611 field_15906 = new class_3611();
 }

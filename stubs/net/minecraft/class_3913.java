@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's PropertyDelegate.
+// Stand-in: Minecraft PropertyDelegate.
 package net.minecraft;
-
 public interface class_3913 {}

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's BlockContext.
+// Stand-in: Minecraft BlockContext.
 package net.minecraft;
-
 import java.util.Optional;
 import java.util.function.BiFunction;
-
 public class class_3914 {
 	private final class_1937 world;
 	private final class_2338 pos;

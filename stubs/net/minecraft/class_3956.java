@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's RecipeType.
+// Stand-in: Minecraft RecipeType.
 package net.minecraft;
-
 public interface class_3956<T extends class_1860<?>> {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in: Minecraft BlockHitResult.
 package net.minecraft;
-
 public class class_3965 {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in: Minecraft Screen.
 package net.minecraft;
-
 public abstract class class_437 {
 	protected class_310 minecraft;
 }

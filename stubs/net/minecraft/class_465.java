@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ContainerScreen.
+// Stand-in: Minecraft ContainerScreen.
 package net.minecraft;
-
 public abstract class class_465<T extends class_1703> extends class_437 {
 	public final T field_2797;
 	public class_465(T container) { field_2797 = container; }

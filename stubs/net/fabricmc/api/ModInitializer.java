@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's ModInitializer.
+// Stand-in: Fabric Loader ModInitializer.
 package net.fabricmc.api;
-
 public interface ModInitializer {
 	void onInitialize();
 }

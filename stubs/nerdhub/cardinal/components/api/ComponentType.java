@@ -1,6 +1,4 @@
-// Stand-in for Cardinal Components' ComponentType.
+// Stand-in: Cardinal Components' ComponentType.
 package nerdhub.cardinal.components.api;
-
 import nerdhub.cardinal.components.api.component.Component;
-
 public final class ComponentType<T extends Component> {}

@@ -1,4 +1,3 @@
-// Stand-in for UniversalComponents' ActionType.
+// Stand-in: UniversalComponents' ActionType.
 package io.github.cottonmc.component.api;
-
 public enum ActionType { SIMULATE, PERFORM }

@@ -1,6 +1,4 @@
-// Stand-in for UniversalComponents' DataProviderComponent.
+// Stand-in: UniversalComponents' DataProviderComponent.
 package io.github.cottonmc.component.data;
-
 import nerdhub.cardinal.components.api.component.Component;
-
 public interface DataProviderComponent extends Component {}

@@ -1,6 +1,4 @@
-// Stand-in for UniversalComponents' CapacitorComponent.
+// Stand-in: UniversalComponents' CapacitorComponent.
 package io.github.cottonmc.component.energy;
-
 import nerdhub.cardinal.components.api.component.Component;
-
 public interface CapacitorComponent extends Component {}

@@ -1,4 +1,3 @@
-// Stand-in for Cardinal Components' Component.
+// Stand-in: Cardinal Components' Component.
 package nerdhub.cardinal.components.api.component;
-
 public interface Component {}

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader's KnotClient.
+// Stand-in: Fabric Loader KnotClient; runs every mod's main, then client entrypoints, and prints the registries.
 package net.fabricmc.loader.launch.knot;
-
 import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -8,28 +7,21 @@ import java.net.URL;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.minecraft.class_2378;
-
 public class KnotClient {
 	public static void main(String[] args) throws Exception {
 		loadMods();
 		for (Field registry : class_2378.class.getFields()) System.out.println(registry.getName() + ": " + ((class_2378<?>) registry.get(null)).method_10235());
 	}
-
 	public static void loadMods() throws Exception {
-		List<JsonObject> entrypoints = new ArrayList<>();
+		List<JsonObject> mods = new ArrayList<>();
 		for (URL url : Collections.list(KnotClient.class.getClassLoader().getResources("fabric.mod.json")))
-			try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-				entrypoints.add(new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("entrypoints"));
-			}
-		for (Object main : create(entrypoints, "main")) ((ModInitializer) main).onInitialize();
-		for (Object client : create(entrypoints, "client")) ((ClientModInitializer) client).onInitializeClient();
-	}
-
-	private static List<Object> create(List<JsonObject> entrypoints, String kind) throws Exception {
-		List<Object> created = new ArrayList<>();
-		for (JsonObject mod : entrypoints)
-			if (mod != null && mod.has(kind))
-				for (JsonElement name : mod.getAsJsonArray(kind)) created.add(Class.forName(name.getAsString()).newInstance());
-		return created;
+			mods.add(new JsonParser().parse(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject().getAsJsonObject("entrypoints"));
+		for (String kind : new String[]{"main", "client"})
+			for (JsonObject entrypoints : mods)
+				for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new JsonArray()) {
+					Object entrypoint = Class.forName(name.getAsString()).newInstance();
+					if (kind.equals("main")) ((ModInitializer) entrypoint).onInitialize();
+					else ((ClientModInitializer) entrypoint).onInitializeClient();
+				}
 	}
 }

@@ -38,7 +38,6 @@ public class BlockRegistry {
         ENTRIES.forEach((id, entry) -> ScreenProviderRegistry.INSTANCE.registerFactory(id, (syncId, identifier, player, buf) -> new EHContainerScreen(entry.createController(syncId, player, buf), player)));
     }
 
-    // The entry goes in first: the block entity type's supplier and the block read it.
     private static void register(class_2960 id, Function<class_2591<?>, class_2586> blockEntity) {
         BlockEntry entry = new BlockEntry();
         ENTRIES.put(id, entry);

@@ -1,8 +1,6 @@
-// Stand-in for LibGui's WItemSlot.
+// Stand-in: LibGui WItemSlot.
 package io.github.cottonmc.cotton.gui.widget;
-
 import net.minecraft.class_1263;
-
 public class WItemSlot extends WWidget {
 	public class_1263 inventory;
 	public int slotsWide, slotsHigh;

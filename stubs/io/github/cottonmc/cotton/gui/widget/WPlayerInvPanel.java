@@ -1,8 +1,6 @@
-// Stand-in for LibGui's WPlayerInvPanel.
+// Stand-in: LibGui WPlayerInvPanel.
 package io.github.cottonmc.cotton.gui.widget;
-
 import net.minecraft.class_1661;
-
 public class WPlayerInvPanel extends WWidget {
 	public final class_1661 playerInventory;
 	public WPlayerInvPanel(class_1661 playerInventory) { this.playerInventory = playerInventory; }

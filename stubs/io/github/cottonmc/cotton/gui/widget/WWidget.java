@@ -1,4 +1,3 @@
-// Stand-in for LibGui's WWidget.
+// Stand-in: LibGui WWidget.
 package io.github.cottonmc.cotton.gui.widget;
-
 public class WWidget {}

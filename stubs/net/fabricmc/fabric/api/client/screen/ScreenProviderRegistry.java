@@ -1,10 +1,8 @@
-// Stand-in for Fabric API's ScreenProviderRegistry.
+// Stand-in: Fabric API ScreenProviderRegistry.
 package net.fabricmc.fabric.api.client.screen;
-
 import java.util.*;
 import net.fabricmc.fabric.api.container.ContainerFactory;
 import net.minecraft.*;
-
 public class ScreenProviderRegistry {
 	public static final ScreenProviderRegistry INSTANCE = new ScreenProviderRegistry();
 	public final Map<class_2960, ContainerFactory<class_465>> factories = new LinkedHashMap<>();

@@ -35,11 +35,12 @@ public class Input {
 
 	public void write(class_2540 buf) {
 		buf.writeBoolean(true);
-		writeGroup(buf, items, ingredient -> {
+		Consumer<Ingredient<?, Integer>> counted = ingredient -> {
 			buf.method_10812(ingredient.tag.method_15143());
 			buf.method_10804(ingredient.amount);
 			buf.method_10794(ingredient.nbt);
-		});
+		};
+		writeGroup(buf, items, counted);
 		writeGroup(buf, fluids, ingredient -> {
 			buf.method_10812(ingredient.tag.method_15143());
 			buf.method_10804(ingredient.amount.getNumerator());
@@ -47,11 +48,7 @@ public class Input {
 			buf.method_10794(ingredient.nbt);
 		});
 		writeGroup(buf, blocks, ingredient -> buf.method_10812(ingredient.tag.method_15143()));
-		writeGroup(buf, entities, ingredient -> {
-			buf.method_10812(ingredient.tag.method_15143());
-			buf.method_10804(ingredient.amount);
-			buf.method_10794(ingredient.nbt);
-		});
+		writeGroup(buf, entities, counted);
 		writeGroup(buf, data, ingredient -> buf.method_10794(ingredient.nbt));
 	}
 
@@ -66,7 +63,7 @@ public class Input {
 		);
 	}
 
-	static <T> void writeGroup(class_2540 buf, T[] group, Consumer<T> writer) {
+	static <T> void writeGroup(class_2540 buf, T[] group, Consumer<? super T> writer) {
 		buf.method_10804(group == null ? 0 : group.length);
 		if (group != null) for (T element : group) writer.accept(element);
 	}
@@ -80,47 +77,39 @@ public class Input {
 		return group;
 	}
 
-	public static class ItemIngredient {
-		public final class_3494<class_1792> tag;
-		public final int amount;
+	public static class Ingredient<T, A> {
+		public final class_3494<T> tag;
+		public final A amount;
 		public final class_2487 nbt;
 
+		Ingredient(class_3494<T> tag, A amount, class_2487 nbt) {
+			this.tag = tag;
+			this.amount = amount;
+			this.nbt = nbt;
+		}
+	}
+
+	public static class ItemIngredient extends Ingredient<class_1792, Integer> {
 		public ItemIngredient(class_3494<class_1792> tag, int amount, class_2487 nbt) {
-			this.tag = tag;
-			this.amount = amount;
-			this.nbt = nbt;
+			super(tag, amount, nbt);
 		}
 	}
 
-	public static class FluidIngredient {
-		public final class_3494<class_3611> tag;
-		public final Fraction amount;
-		public final class_2487 nbt;
-
+	public static class FluidIngredient extends Ingredient<class_3611, Fraction> {
 		public FluidIngredient(class_3494<class_3611> tag, Fraction amount, class_2487 nbt) {
-			this.tag = tag;
-			this.amount = amount;
-			this.nbt = nbt;
+			super(tag, amount, nbt);
 		}
 	}
 
-	public static class BlockIngredient {
-		public final class_3494<class_2248> tag;
-
+	public static class BlockIngredient extends Ingredient<class_2248, Integer> {
 		public BlockIngredient(class_3494<class_2248> tag) {
-			this.tag = tag;
+			super(tag, 1, null);
 		}
 	}
 
-	public static class EntityIngredient {
-		public final class_3494<class_1299<?>> tag;
-		public final int amount;
-		public final class_2487 nbt;
-
+	public static class EntityIngredient extends Ingredient<class_1299<?>, Integer> {
 		public EntityIngredient(class_3494<class_1299<?>> tag, int amount, class_2487 nbt) {
-			this.tag = tag;
-			this.amount = amount;
-			this.nbt = nbt;
+			super(tag, amount, nbt);
 		}
 	}
 

@@ -1,8 +1,6 @@
-// Stand-in for FabLabs' FluidVolume.
+// Stand-in: FabLabs' FluidVolume.
 package io.github.fablabsmc.fablabs.api.fluidvolume.v1;
-
 import net.minecraft.*;
-
 public class FluidVolume {
 	private final class_3611 fluid;
 	private final Fraction amount;

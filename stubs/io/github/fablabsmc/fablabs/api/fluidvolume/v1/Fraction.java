@@ -1,6 +1,5 @@
-// Stand-in for FabLabs' Fraction.
+// Stand-in: FabLabs' Fraction.
 package io.github.fablabsmc.fablabs.api.fluidvolume.v1;
-
 public final class Fraction {
 	private final int numerator, denominator;
 	private Fraction(int numerator, int denominator) { this.numerator = numerator; this.denominator = denominator; }

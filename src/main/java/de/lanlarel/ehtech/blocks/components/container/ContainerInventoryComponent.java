@@ -42,7 +42,6 @@ public class ContainerInventoryComponent implements InventoryComponent {
         return stacks.get(id);
     }
 
-    // SIMULATE splits a copy, so the slot keeps what it holds.
     public class_1799 takeStack(String id, int amount, ActionType action) {
         if (action == ActionType.SIMULATE) return stacks.get(id).method_7972().method_7971(amount);
         class_1799 taken = stacks.get(id).method_7971(amount);

@@ -37,7 +37,6 @@ public class MachineBlockEntity extends ContainerBlockEntity {
         return true;
     }
 
-    // A cell holds at most one bucket, and its fluid carries no nbt.
     public boolean containsFluidIngredients(Input.FluidIngredient[] ingredients) {
         class_3611 fluid = field_11863.method_8316(facedPos()).method_15772();
         for (Input.FluidIngredient ingredient : ingredients)
