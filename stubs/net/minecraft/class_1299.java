@@ -1,4 +1,4 @@
-// Stand-in: Minecraft EntityType.
+// Stand-in: EntityType.
 package net.minecraft;
 import java.util.function.BiFunction;
 public class class_1299<T extends class_1297> {

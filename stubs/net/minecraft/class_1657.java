@@ -1,4 +1,4 @@
-// Stand-in: Minecraft PlayerEntity.
+// Stand-in: PlayerEntity.
 package net.minecraft;
 public class class_1657 extends class_1297 {
 	public final class_1661 field_7514 = new class_1661();

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft PlayerInventory.
+// Stand-in: PlayerInventory.
 package net.minecraft;
 public class class_1661 {}

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft Container.
+// Stand-in: Container.
 package net.minecraft;
 public abstract class class_1703 {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Item.
+// Stand-in: Item.
 package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;

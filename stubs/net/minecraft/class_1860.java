@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Recipe.
+// Stand-in: Recipe.
 package net.minecraft;
 public interface class_1860<C extends class_1263> {
 	class_2960 method_8114();

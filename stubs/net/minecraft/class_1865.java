@@ -1,4 +1,4 @@
-// Stand-in: Minecraft RecipeSerializer.
+// Stand-in: RecipeSerializer.
 package net.minecraft;
 import com.google.gson.JsonObject;
 public interface class_1865<T extends class_1860<?>> {

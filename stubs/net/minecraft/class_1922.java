@@ -1,4 +1,4 @@
-// Stand-in: Minecraft BlockView.
+// Stand-in: BlockView.
 package net.minecraft;
 public interface class_1922 {
 	class_2586 method_8321(class_2338 pos);

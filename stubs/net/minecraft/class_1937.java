@@ -1,4 +1,4 @@
-// Stand-in: Minecraft World.
+// Stand-in: World.
 package net.minecraft;
 import java.util.*;
 import java.util.function.Predicate;

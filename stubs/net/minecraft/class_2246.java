@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Blocks.
+// Stand-in: Blocks.
 package net.minecraft;
 public class class_2246 {
 	public static final class_2248 field_10124 = new class_2248(new class_2248.class_2251());

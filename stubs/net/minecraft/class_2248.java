@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Block.
+// Stand-in: Block.
 package net.minecraft;
 public class class_2248 implements class_1935 {
 	private final class_2689<class_2248, class_2680> stateManager;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft BlockPos.
+// Stand-in: BlockPos.
 package net.minecraft;
 public class class_2338 {
 	private final int x, y, z;

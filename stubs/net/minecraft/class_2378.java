@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Registry.
+// Stand-in: Registry.
 package net.minecraft;
 import java.util.*;
 public class class_2378<T> {

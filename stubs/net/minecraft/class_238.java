@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Box.
+// Stand-in: Box.
 package net.minecraft;
 public class class_238 {
 	private final class_2338 pos;

@@ -1,14 +1,16 @@
-// Stand-in: Minecraft NbtHelper.
+// Stand-in: NbtHelper.
 package net.minecraft;
+import com.google.gson.JsonElement;
+import java.util.Map;
 public class class_2512 {
 	public static boolean method_10687(class_2520 standard, class_2520 subject, boolean partial) {
-		if (standard == null) return true;
-		if (subject == null) return false;
-		if (!(standard instanceof class_2487)) return standard.toString().equals(subject.toString());
-		if (!(subject instanceof class_2487)) return false;
-		class_2487 wanted = (class_2487) standard, given = (class_2487) subject;
-		if (!partial && wanted.method_10541().size() != given.method_10541().size()) return false;
-		for (String key : wanted.method_10541()) if (!method_10687(wanted.method_10580(key), given.method_10580(key), partial)) return false;
+		return standard == null || subject != null && matches(((class_2487) standard).json, ((class_2487) subject).json);
+	}
+	private static boolean matches(JsonElement standard, JsonElement subject) {
+		if (!standard.isJsonObject()) return standard.equals(subject);
+		if (subject == null || !subject.isJsonObject()) return false;
+		for (Map.Entry<String, JsonElement> entry : standard.getAsJsonObject().entrySet())
+			if (!matches(entry.getValue(), subject.getAsJsonObject().get(entry.getKey()))) return false;
 		return true;
 	}
 }

@@ -1,5 +1,3 @@
-// Stand-in: Minecraft NBT Tag.
+// Stand-in: NBT Tag; this stand-in's only tags are compounds.
 package net.minecraft;
-public interface class_2520 {
-	class_2520 method_10707();
-}
+public interface class_2520 {}

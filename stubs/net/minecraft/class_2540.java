@@ -1,6 +1,5 @@
-// Stand-in: Minecraft PacketByteBuf, a netty buffer; tags travel as SNBT text.
+// Stand-in: PacketByteBuf, a netty buffer carrying tags as SNBT text.
 package net.minecraft;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import io.netty.buffer.*;
 import java.nio.charset.StandardCharsets;
 public class class_2540 extends UnpooledHeapByteBuf {
@@ -16,11 +15,7 @@ public class class_2540 extends UnpooledHeapByteBuf {
 	public void method_10794(class_2487 tag) { writeString(tag == null ? "" : tag.toString()); }
 	public class_2487 method_10798() {
 		String text = readString();
-		try {
-			return text.isEmpty() ? null : class_2522.method_10718(text);
-		} catch (CommandSyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+		return text.isEmpty() ? null : class_2522.method_10718(text);
 	}
 	private void writeString(String text) { writeInt(text.getBytes(StandardCharsets.UTF_8).length).writeCharSequence(text, StandardCharsets.UTF_8); }
 	private String readString() { return readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }

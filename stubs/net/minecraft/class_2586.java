@@ -1,4 +1,4 @@
-// Stand-in: Minecraft BlockEntity.
+// Stand-in: BlockEntity.
 package net.minecraft;
 public class class_2586 {
 	private final class_2591<?> type;

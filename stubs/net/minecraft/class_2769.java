@@ -1,3 +1,3 @@
-// Stand-in: Minecraft Property.
+// Stand-in: Property.
 package net.minecraft;
 public class class_2769<T extends Comparable<T>> {}

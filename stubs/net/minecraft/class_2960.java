@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Identifier.
+// Stand-in: Identifier.
 package net.minecraft;
 public class class_2960 {
 	private final String namespace, path;

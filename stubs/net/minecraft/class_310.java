@@ -1,4 +1,4 @@
-// Stand-in: Minecraft MinecraftClient.
+// Stand-in: MinecraftClient.
 package net.minecraft;
 public class class_310 {
 	private static final class_310 INSTANCE = new class_310();

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft BlockTags.
+// Stand-in: BlockTags.
 package net.minecraft;
 public class class_3481 {
 	private static final class_3503<class_2248> CONTAINER = new class_3503<>();

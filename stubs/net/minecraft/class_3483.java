@@ -1,4 +1,4 @@
-// Stand-in: Minecraft EntityTypeTags.
+// Stand-in: EntityTypeTags.
 package net.minecraft;
 public class class_3483 {
 	private static final class_3503<class_1299<?>> CONTAINER = new class_3503<>();

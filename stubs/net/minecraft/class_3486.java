@@ -1,4 +1,4 @@
-// Stand-in: Minecraft FluidTags.
+// Stand-in: FluidTags.
 package net.minecraft;
 public class class_3486 {
 	private static final class_3503<class_3611> CONTAINER = new class_3503<>();

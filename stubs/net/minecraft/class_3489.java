@@ -1,4 +1,4 @@
-// Stand-in: Minecraft ItemTags.
+// Stand-in: ItemTags.
 package net.minecraft;
 public class class_3489 {
 	private static final class_3503<class_1792> CONTAINER = new class_3503<>();

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft Tag of blocks, items, fluids or entity types.
+// Stand-in: Tag of blocks, items, fluids or entity types.
 package net.minecraft;
 import java.util.*;
 public class class_3494<T> {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft TagContainer.
+// Stand-in: TagContainer.
 package net.minecraft;
 import java.util.*;
 public class class_3503<T> {

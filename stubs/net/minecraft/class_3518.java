@@ -1,4 +1,4 @@
-// Stand-in: Minecraft JsonHelper.
+// Stand-in: JsonHelper.
 package net.minecraft;
 import com.google.gson.*;
 public class class_3518 {

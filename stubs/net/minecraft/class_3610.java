@@ -1,4 +1,4 @@
-// Stand-in: Minecraft FluidState.
+// Stand-in: FluidState.
 package net.minecraft;
 public class class_3610 {
 	private final class_3611 fluid;

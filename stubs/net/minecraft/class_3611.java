@@ -1,3 +1,3 @@
-// Stand-in: Minecraft Fluid.
+// Stand-in: Fluid.
 package net.minecraft;
 public class class_3611 {}

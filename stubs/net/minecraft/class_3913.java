@@ -1,3 +1,3 @@
-// Stand-in: Minecraft PropertyDelegate.
+// Stand-in: PropertyDelegate.
 package net.minecraft;
 public interface class_3913 {}

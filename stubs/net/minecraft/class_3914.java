@@ -1,4 +1,4 @@
-// Stand-in: Minecraft BlockContext.
+// Stand-in: BlockContext.
 package net.minecraft;
 import java.util.Optional;
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft InventoryProvider.
+// Stand-in: InventoryProvider.
 package net.minecraft;
 public interface class_3954 {
 	class_1278 method_17680(class_2680 state, class_1936 world, class_2338 pos);

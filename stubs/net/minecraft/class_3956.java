@@ -1,3 +1,3 @@
-// Stand-in: Minecraft RecipeType.
+// Stand-in: RecipeType.
 package net.minecraft;
 public interface class_3956<T extends class_1860<?>> {}

@@ -1,3 +1,3 @@
-// Stand-in: Minecraft BlockHitResult.
+// Stand-in: BlockHitResult.
 package net.minecraft;
 public class class_3965 {}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft ContainerScreen.
+// Stand-in: ContainerScreen.
 package net.minecraft;
 public abstract class class_465<T extends class_1703> extends class_437 {
 	public final T field_2797;

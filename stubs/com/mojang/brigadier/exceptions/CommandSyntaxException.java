@@ -1,5 +1,5 @@
 // Stand-in: Brigadier CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
-public class CommandSyntaxException extends Exception {
+public class CommandSyntaxException extends RuntimeException {
 	public CommandSyntaxException(String message) { super(message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader KnotClient; runs every mod's main, then client entrypoints, and prints the registries.
+// Stand-in: Fabric Loader KnotClient.
 package net.fabricmc.loader.launch.knot;
 import com.google.gson.*;
 import java.io.InputStreamReader;

@@ -2,6 +2,5 @@
 package io.github.cottonmc.cotton.gui.widget;
 import net.minecraft.class_1661;
 public class WPlayerInvPanel extends WWidget {
-	public final class_1661 playerInventory;
-	public WPlayerInvPanel(class_1661 playerInventory) { this.playerInventory = playerInventory; }
+	public WPlayerInvPanel(class_1661 playerInventory) {}
 }

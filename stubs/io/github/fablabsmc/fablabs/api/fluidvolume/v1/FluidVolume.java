@@ -1,4 +1,4 @@
-// Stand-in: FabLabs' FluidVolume.
+// Stand-in: FabLabs FluidVolume.
 package io.github.fablabsmc.fablabs.api.fluidvolume.v1;
 import net.minecraft.*;
 public class FluidVolume {

@@ -1,4 +1,4 @@
-// Stand-in: FabLabs' Fraction.
+// Stand-in: FabLabs Fraction.
 package io.github.fablabsmc.fablabs.api.fluidvolume.v1;
 public final class Fraction {
 	private final int numerator, denominator;

@@ -6,6 +6,7 @@ import de.lanlarel.ehtech.blocks.recipes.Input;
 
 import io.github.cottonmc.component.energy.CapacitorComponent;
 
+import java.util.Arrays;
 import java.util.EnumSet;
 
 import net.minecraft.class_1799;
@@ -27,41 +28,28 @@ public class MachineBlockEntity extends ContainerBlockEntity {
     }
 
     public boolean containsItemIngredients(Input.ItemIngredient[] ingredients) {
-        for (Input.ItemIngredient ingredient : ingredients) {
-            int amount = 0;
-            for (class_1799 stack : inventory.stacks.values())
-                if (ingredient.tag.method_15141(stack.method_7909()) && class_2512.method_10687(ingredient.nbt, stack.method_7969(), true))
-                    amount += stack.method_7947();
-            if (amount < ingredient.amount) return false;
-        }
-        return true;
+        return Arrays.stream(ingredients).allMatch(ingredient -> inventory.stacks.values().stream()
+                .filter(stack -> ingredient.tag.method_15141(stack.method_7909()) && class_2512.method_10687(ingredient.nbt, stack.method_7969(), true))
+                .mapToInt(class_1799::method_7947).sum() >= ingredient.amount);
     }
 
     public boolean containsFluidIngredients(Input.FluidIngredient[] ingredients) {
         class_3611 fluid = field_11863.method_8316(facedPos()).method_15772();
-        for (Input.FluidIngredient ingredient : ingredients)
-            if (!ingredient.tag.method_15141(fluid) || ingredient.amount.getNumerator() > ingredient.amount.getDenominator() || ingredient.nbt != null) return false;
-        return true;
+        return Arrays.stream(ingredients).allMatch(ingredient -> ingredient.tag.method_15141(fluid)
+                && ingredient.amount.getNumerator() <= ingredient.amount.getDenominator() && ingredient.nbt == null);
     }
 
     public boolean containsBlockIngredients(Input.BlockIngredient[] ingredients) {
-        for (Input.BlockIngredient ingredient : ingredients)
-            if (!ingredient.tag.method_15141(field_11863.method_8320(facedPos()).method_11614())) return false;
-        return true;
+        return Arrays.stream(ingredients).allMatch(ingredient -> ingredient.tag.method_15141(field_11863.method_8320(facedPos()).method_11614()));
     }
 
     public boolean containsEntityIngredients(Input.EntityIngredient[] ingredients) {
-        for (Input.EntityIngredient ingredient : ingredients)
-            if (field_11863.method_8333(null, new class_238(facedPos()), entity -> ingredient.tag.method_15141(entity.method_5864())
-                    && class_2512.method_10687(ingredient.nbt, entity.method_5647(new class_2487()), true)).size() < ingredient.amount) return false;
-        return true;
+        return Arrays.stream(ingredients).allMatch(ingredient -> field_11863.method_8333(null, new class_238(facedPos()), entity -> ingredient.tag.method_15141(entity.method_5864())
+                && class_2512.method_10687(ingredient.nbt, entity.method_5647(new class_2487()), true)).size() >= ingredient.amount);
     }
 
     public boolean containsDataIngredients(Input.DataIngredient[] ingredients) {
-        class_2487 saved = method_11007(new class_2487());
-        for (Input.DataIngredient ingredient : ingredients)
-            if (!class_2512.method_10687(ingredient.nbt, saved, true)) return false;
-        return true;
+        return Arrays.stream(ingredients).allMatch(ingredient -> class_2512.method_10687(ingredient.nbt, method_11007(new class_2487()), true));
     }
 
     private class_2338 facedPos() {
