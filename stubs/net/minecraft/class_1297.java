@@ -1,8 +1,8 @@
 // Stand-in: Entity.
 package net.minecraft;
 public class class_1297 {
-	private final class_1299<?> type;
-	private class_2487 data = new class_2487();
+	class_1299<?> type;
+	class_2487 data = new class_2487();
 	public class_1937 field_6002;
 	double x, y, z;
 	public class_1297(class_1299<?> type, class_1937 world) { this.type = type; field_6002 = world; }

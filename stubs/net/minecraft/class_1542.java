@@ -1,7 +1,7 @@
 // Stand-in: ItemEntity.
 package net.minecraft;
 public class class_1542 extends class_1297 {
-	private final class_1799 stack;
+	class_1799 stack;
 	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
 		super(null, world);
 		method_5814(x, y, z);

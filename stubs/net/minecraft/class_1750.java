@@ -1,7 +1,7 @@
 // Stand-in: ItemPlacementContext.
 package net.minecraft;
 public class class_1750 {
-	private final class_2350 lookDirection;
+	class_2350 lookDirection;
 	public class_1750(class_2350 lookDirection) { this.lookDirection = lookDirection; }
 	public class_2350 method_7715() { return lookDirection; }
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 public class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(null, 0);
-	private final class_1792 item;
-	private int count;
-	private class_2487 tag;
+	class_1792 item;
+	int count;
+	class_2487 tag;
 	public class_1799(class_1935 item) { this(item, 1); }
 	public class_1799(class_1935 item, int count) { this.item = item == null ? null : item.method_8389(); this.count = count; }
 	public boolean method_7960() { return item == null || count <= 0; }

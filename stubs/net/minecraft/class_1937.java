@@ -4,10 +4,10 @@ import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 public class class_1937 implements class_1936 {
-	public final boolean field_9236;
-	private final Map<class_2338, class_2680> states = new HashMap<>();
-	private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-	private final List<class_1297> entities = new ArrayList<>();
+	public boolean field_9236;
+	Map<class_2338, class_2680> states = new HashMap<>();
+	Map<class_2338, class_2586> blockEntities = new HashMap<>();
+	List<class_1297> entities = new ArrayList<>();
 	public class_1937(boolean isClient) { field_9236 = isClient; }
 	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }

@@ -1,8 +1,8 @@
 // Stand-in: Block.
 package net.minecraft;
 public class class_2248 implements class_1935 {
-	private final class_2689<class_2248, class_2680> stateManager;
-	private class_2680 defaultState;
+	class_2689<class_2248, class_2680> stateManager;
+	class_2680 defaultState;
 	public class_2248(class_2251 settings) {
 		class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
 		method_9515(builder);

@@ -1,9 +1,9 @@
-// Stand-in: CompoundTag, kept as a JSON object; toString gives its SNBT text.
+// Stand-in: CompoundTag, as a JSON object.
 package net.minecraft;
 import com.google.gson.*;
 import java.util.*;
 public class class_2487 implements class_2520 {
-	final JsonObject json;
+	JsonObject json;
 	public class_2487() { this(new JsonObject()); }
 	class_2487(JsonObject json) { this.json = json; }
 	public void method_10566(String key, class_2520 tag) { json.add(key, ((class_2487) tag).json); }

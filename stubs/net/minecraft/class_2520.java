@@ -1,3 +1,3 @@
-// Stand-in: NBT Tag; this stand-in's only tags are compounds.
+// Stand-in: NBT Tag; only compounds here.
 package net.minecraft;
 public interface class_2520 {}

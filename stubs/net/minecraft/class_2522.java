@@ -1,4 +1,4 @@
-// Stand-in: StringNbtReader, through Gson's lenient JSON reader.
+// Stand-in: StringNbtReader, through Gson.
 package net.minecraft;
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

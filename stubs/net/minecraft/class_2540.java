@@ -1,4 +1,4 @@
-// Stand-in: PacketByteBuf, a netty buffer carrying tags as SNBT text.
+// Stand-in: PacketByteBuf; tags go as SNBT text.
 package net.minecraft;
 import io.netty.buffer.*;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +17,6 @@ public class class_2540 extends UnpooledHeapByteBuf {
 		String text = readString();
 		return text.isEmpty() ? null : class_2522.method_10718(text);
 	}
-	private void writeString(String text) { writeInt(text.getBytes(StandardCharsets.UTF_8).length).writeCharSequence(text, StandardCharsets.UTF_8); }
-	private String readString() { return readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }
+	void writeString(String text) { writeInt(text.getBytes(StandardCharsets.UTF_8).length).writeCharSequence(text, StandardCharsets.UTF_8); }
+	String readString() { return readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in: BlockEntity.
 package net.minecraft;
 public class class_2586 {
-	private final class_2591<?> type;
+	class_2591<?> type;
 	public class_1937 field_11863;
 	public class_2338 field_11867;
 	public class_2586(class_2591<?> type) { this.type = type; }

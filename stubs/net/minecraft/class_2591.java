@@ -2,7 +2,7 @@
 package net.minecraft;
 import java.util.function.Supplier;
 public class class_2591<T extends class_2586> {
-	private final Supplier<? extends T> supplier;
+	Supplier<? extends T> supplier;
 	class_2591(Supplier<? extends T> supplier) { this.supplier = supplier; }
 	public T method_11032() { return supplier.get(); }
 	public static class class_2592<T extends class_2586> extends class_2591<T> {

@@ -1,7 +1,7 @@
 // Stand-in: Identifier.
 package net.minecraft;
 public class class_2960 {
-	private final String namespace, path;
+	String namespace, path;
 	public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 	public class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }
 	public String method_12836() { return namespace; }

@@ -1,4 +1,4 @@
-// Stand-in: UniversalComponents' component types.
+// Stand-in: UniversalComponents.
 package io.github.cottonmc.component;
 import io.github.cottonmc.component.data.DataProviderComponent;
 import io.github.cottonmc.component.energy.CapacitorComponent;

@@ -1,3 +1,3 @@
-// Stand-in: UniversalComponents' ActionType.
+// Stand-in: ActionType.
 package io.github.cottonmc.component.api;
 public enum ActionType { SIMULATE, PERFORM }

@@ -1,4 +1,4 @@
-// Stand-in: UniversalComponents' InventoryComponent.
+// Stand-in: InventoryComponent.
 package io.github.cottonmc.component.item;
 import nerdhub.cardinal.components.api.component.Component;
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in: LibGui CottonCraftingController.
+// Stand-in: CottonCraftingController.
 package io.github.cottonmc.cotton.gui;
 import io.github.cottonmc.cotton.gui.widget.*;
 import net.minecraft.*;

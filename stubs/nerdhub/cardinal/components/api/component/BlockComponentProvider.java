@@ -1,4 +1,4 @@
-// Stand-in: Cardinal Components' BlockComponentProvider.
+// Stand-in: BlockComponentProvider.
 package nerdhub.cardinal.components.api.component;
 import java.util.Set;
 import nerdhub.cardinal.components.api.ComponentType;

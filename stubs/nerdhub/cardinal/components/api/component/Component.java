@@ -1,3 +1,3 @@
-// Stand-in: Cardinal Components' Component.
+// Stand-in: Component.
 package nerdhub.cardinal.components.api.component;
 public interface Component {}

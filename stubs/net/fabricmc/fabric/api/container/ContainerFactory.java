@@ -1,4 +1,4 @@
-// Stand-in: Fabric API ContainerFactory.
+// Stand-in: ContainerFactory.
 package net.fabricmc.fabric.api.container;
 import net.minecraft.*;
 public interface ContainerFactory<T> {

@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader KnotClient.
+// Stand-in: KnotClient.
 package net.fabricmc.loader.launch.knot;
 import com.google.gson.*;
 import java.io.InputStreamReader;
@@ -15,7 +15,7 @@ public class KnotClient {
 	public static void loadMods() throws Exception {
 		List<JsonObject> mods = new ArrayList<>();
 		for (URL url : Collections.list(KnotClient.class.getClassLoader().getResources("fabric.mod.json")))
-			mods.add(new JsonParser().parse(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject().getAsJsonObject("entrypoints"));
+			mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonObject("entrypoints"));
 		for (String kind : new String[]{"main", "client"})
 			for (JsonObject entrypoints : mods)
 				for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new JsonArray()) {

@@ -1,4 +1,4 @@
-// Stand-in: LibGui CottonInventoryScreen.
+// Stand-in: CottonInventoryScreen.
 package io.github.cottonmc.cotton.gui.client;
 import io.github.cottonmc.cotton.gui.CottonCraftingController;
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in: LibGui WItemSlot.
+// Stand-in: WItemSlot.
 package io.github.cottonmc.cotton.gui.widget;
 import net.minecraft.class_1263;
 public class WItemSlot extends WWidget {

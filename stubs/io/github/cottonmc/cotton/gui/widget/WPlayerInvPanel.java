@@ -1,4 +1,4 @@
-// Stand-in: LibGui WPlayerInvPanel.
+// Stand-in: WPlayerInvPanel.
 package io.github.cottonmc.cotton.gui.widget;
 import net.minecraft.class_1661;
 public class WPlayerInvPanel extends WWidget {

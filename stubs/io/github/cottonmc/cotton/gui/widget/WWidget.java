@@ -1,3 +1,3 @@
-// Stand-in: LibGui WWidget.
+// Stand-in: WWidget.
 package io.github.cottonmc.cotton.gui.widget;
 public class WWidget {}

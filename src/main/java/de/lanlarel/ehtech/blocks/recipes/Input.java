@@ -43,8 +43,8 @@ public class Input {
 		writeGroup(buf, items, counted);
 		writeGroup(buf, fluids, ingredient -> {
 			buf.method_10812(ingredient.tag.method_15143());
-			buf.method_10804(ingredient.amount.getNumerator());
-			buf.method_10804(ingredient.amount.getDenominator());
+			buf.method_10804(ingredient.amount.numerator);
+			buf.method_10804(ingredient.amount.denominator);
 			buf.method_10794(ingredient.nbt);
 		});
 		writeGroup(buf, blocks, ingredient -> buf.method_10812(ingredient.tag.method_15143()));
@@ -68,7 +68,6 @@ public class Input {
 		if (group != null) for (T element : group) writer.accept(element);
 	}
 
-	// An empty group reads back as null, as method_8121 makes it.
 	static <T> T[] readGroup(class_2540 buf, IntFunction<T[]> array, Supplier<T> reader) {
 		int size = buf.method_10816();
 		if (size == 0) return null;

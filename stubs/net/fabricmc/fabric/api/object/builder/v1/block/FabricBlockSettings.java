@@ -1,4 +1,4 @@
-// Stand-in: Fabric API FabricBlockSettings.
+// Stand-in: FabricBlockSettings.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 import net.minecraft.*;
 public class FabricBlockSettings extends class_2248.class_2251 {

@@ -36,7 +36,7 @@ public class MachineBlockEntity extends ContainerBlockEntity {
     public boolean containsFluidIngredients(Input.FluidIngredient[] ingredients) {
         class_3611 fluid = field_11863.method_8316(facedPos()).method_15772();
         return Arrays.stream(ingredients).allMatch(ingredient -> ingredient.tag.method_15141(fluid)
-                && ingredient.amount.getNumerator() <= ingredient.amount.getDenominator() && ingredient.nbt == null);
+                && ingredient.amount.numerator <= ingredient.amount.denominator && ingredient.nbt == null);
     }
 
     public boolean containsBlockIngredients(Input.BlockIngredient[] ingredients) {
