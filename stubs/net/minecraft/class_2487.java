@@ -1,4 +1,4 @@
-// Stand-in: CompoundTag, as a JSON object.
+// Stand-in: CompoundTag.
 package net.minecraft;
 import com.google.gson.*;
 import java.util.*;

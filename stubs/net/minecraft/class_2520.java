@@ -1,3 +1,3 @@
-// Stand-in: NBT Tag; only compounds here.
+// Stand-in: NBT Tag.
 package net.minecraft;
 public interface class_2520 {}

@@ -1,4 +1,4 @@
-// Stand-in: StringNbtReader, through Gson.
+// Stand-in: StringNbtReader.
 package net.minecraft;
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in: PacketByteBuf; tags go as SNBT text.
+// Stand-in: PacketByteBuf.
 package net.minecraft;
 import io.netty.buffer.*;
 import java.nio.charset.StandardCharsets;

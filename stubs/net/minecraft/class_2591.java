@@ -1,4 +1,4 @@
-// Stand-in: BlockEntityType and its Builder.
+// Stand-in: BlockEntityType.
 package net.minecraft;
 import java.util.function.Supplier;
 public class class_2591<T extends class_2586> {

@@ -1,4 +1,4 @@
-// Stand-in: Tag (of blocks, items, fluids or entity types).
+// Stand-in: Tag.
 package net.minecraft;
 import java.util.*;
 public class class_3494<T> {

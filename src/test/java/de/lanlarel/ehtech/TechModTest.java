@@ -11,6 +11,7 @@ import de.lanlarel.ehtech.blocks.guis.screens.EHContainerScreen;
 import de.lanlarel.ehtech.blocks.recipes.MachineRecipe;
 import de.lanlarel.ehtech.registry.BlockRegistry;
 import io.github.cottonmc.component.UniversalComponents;
+import io.github.cottonmc.component.api.ActionType;
 import java.util.Arrays;
 import net.fabricmc.loader.launch.knot.KnotClient;
 import net.minecraft.*;
@@ -101,6 +102,7 @@ class TechModTest {
 		class_1278 inventory = ((MachineBlock) world.method_8320(POS).method_11614()).method_17680(null, world, POS);
 		inventory.method_5447(0, new class_1799(item, 5));
 		inventory.method_5434(0, 2);
+		assertEquals(3, machine(world).inventory.takeStack("input", 9, ActionType.SIMULATE).method_7947());
 		assertEquals(3, machine(world).method_11007(new class_2487()).method_10562("input").method_10550("Count"));
 		assertTrue(inventory.method_5492(0, null, class_2350.field_11036) && !inventory.method_5493(0, null, class_2350.field_11036));
 	}
