@@ -49,7 +49,8 @@ public class MachineBlockEntity extends ContainerBlockEntity {
     }
 
     public boolean containsDataIngredients(Input.DataIngredient[] ingredients) {
-        return Arrays.stream(ingredients).allMatch(ingredient -> class_2512.method_10687(ingredient.nbt, method_11007(new class_2487()), true));
+        class_2487 saved = method_11007(new class_2487());
+        return Arrays.stream(ingredients).allMatch(ingredient -> class_2512.method_10687(ingredient.nbt, saved, true));
     }
 
     private class_2338 facedPos() {
