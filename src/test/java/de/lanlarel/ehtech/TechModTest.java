@@ -50,20 +50,20 @@ class TechModTest {
 	}
 
 	@Test
-	void j1LoadRegistersBothMachines() {
+	void loadRegistersBothMachines() {
 		for (class_2378<?> registry : Arrays.asList(field_11146, field_11142, field_11137, field_17597, field_17598))
 			assertEquals("[ehtech:generator, ehtech:consumer]", registry.method_10235().toString());
 	}
 
 	@Test
-	void j2PlaceFacesAwayFromThePlayer() {
+	void placeFacesAwayFromThePlayer() {
 		class_1937 world = place(CON, false);
 		assertEquals(class_2350.field_11035, world.method_8320(POS).method_11654(FACING));
 		assertEquals("ConsumerBlockEntity", machine(world).getClass().getSimpleName());
 	}
 
 	@Test
-	void j3UseOpensTheScreenOnTheServerOnly() {
+	void useOpensTheScreenOnTheServerOnly() {
 		for (boolean isClient : new boolean[]{true, false}) {
 			class_1937 world = place(GEN, isClient);
 			class_1657 player = new class_1657(world);
@@ -75,7 +75,7 @@ class TechModTest {
 	}
 
 	@Test
-	void j4BreakDropsTheMachineWithItsContents() {
+	void breakDropsTheMachineWithItsContents() {
 		class_1937 world = place(GEN, false), next = place(GEN, false);
 		machine(world).inventory.setStack("output", new class_1799(item, 3));
 		class_2680 state = world.method_8320(POS);
@@ -89,7 +89,7 @@ class TechModTest {
 	}
 
 	@Test
-	void j5ComponentsAreTheBlockEntitysOwn() {
+	void componentsAreTheBlockEntitysOwn() {
 		class_1937 world = place(CON, false);
 		MachineBlock block = (MachineBlock) world.method_8320(POS).method_11614();
 		assertSame(machine(world).capacitor, block.getComponent(world, POS, UniversalComponents.CAPACITOR_COMPONENT, null));
@@ -97,7 +97,7 @@ class TechModTest {
 	}
 
 	@Test
-	void j6HoppersUseTheMachinesOwnSlots() {
+	void hoppersUseTheMachinesOwnSlots() {
 		class_1937 world = place(GEN, false);
 		class_1278 inventory = ((MachineBlock) world.method_8320(POS).method_11614()).method_17680(null, world, POS);
 		inventory.method_5447(0, new class_1799(item, 5));
@@ -112,14 +112,14 @@ class TechModTest {
 			+ "output:{items:[{item:'ehtech:generator',amount:2}],entities:[{entity:'ehtech:generator',nbt:'{b:2}'}]}}";
 
 	@Test
-	void j7ReadsEveryGroupFromJson() {
+	void readsEveryGroupFromJson() {
 		MachineRecipe recipe = read(RECIPE);
 		assertEquals("1 {\"y\":0}", recipe.input.items.length + " " + recipe.input.data[0].nbt);
 		assertTrue(recipe.consumes == 5 && Double.isNaN(recipe.generates) && recipe.method_8110().method_7947() == 2 && recipe.method_8119() == serializer);
 	}
 
 	@Test
-	void j8SyncsThroughABuffer() {
+	void syncsThroughABuffer() {
 		for (MachineRecipe recipe : new MachineRecipe[]{read(RECIPE), read("{}")}) {
 			class_2540 written = new class_2540(), rewritten = new class_2540();
 			serializer.method_8124(written, recipe);
@@ -130,7 +130,7 @@ class TechModTest {
 	}
 
 	@Test
-	void j9MatchesWhatTheMachineAndTheCellItFacesHold() {
+	void matchesWhatTheMachineAndTheCellItFacesHold() {
 		class_1937 world = place(GEN, false);
 		MachineRecipe recipe = read(RECIPE);
 		assertTrue(read("{}").matches(POS, world));
