@@ -72,7 +72,7 @@ public abstract class ContainerBlock extends DirectionalBlock implements BlockCo
 				itemStack.method_7959("BlockEntityTag", compoundTag);
 			}
 
-			class_1542 itemEntity = new class_1542(world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), itemStack);
+			class_1542 itemEntity = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), itemStack);
 			itemEntity.method_6988();
 			world.method_8649(itemEntity);
 		}
