@@ -8,7 +8,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 
 public abstract class DirectionalBlock extends class_2248 {
 	/**
@@ -26,7 +25,7 @@ public abstract class DirectionalBlock extends class_2248 {
 
 	@Override
 	public void method_9515(class_2689.class_2690<class_2248, class_2680> stateManager) {
-		stateManager.method_11667(new class_2769[]{FACING});
+		stateManager.method_11667(FACING);
 	}
 
 	@Override
