@@ -94,7 +94,7 @@ public class MachineRecipe implements class_1860<class_1263> {
 
 
 	public static class Serializer implements class_1865<MachineRecipe> {
-		private final MachineRecipe.Serializer.Factory factory;
+		private final Factory factory;
 
 		public Serializer() {
 			this(MachineRecipe::new);
@@ -262,7 +262,7 @@ public class MachineRecipe implements class_1860<class_1263> {
 					JsonArray jsonBlockOutput = class_3518.method_15261(jsonOutput,"blocks");
 					for(int i = 0; i < jsonBlockOutput.size(); ++i) {
 						JsonObject blockOutput = (JsonObject) jsonBlockOutput.get(i);
-						blockStatesList.add((class_2378.field_11146.method_10223(new class_2960(class_3518.method_15265(blockOutput, "block")))).method_9564());
+						blockStatesList.add(class_2378.field_11146.method_10223(new class_2960(class_3518.method_15265(blockOutput, "block"))).method_9564());
 					}
 				}
 				class_2680[] blockStates = (!blockStatesList.isEmpty())? blockStatesList.toArray(new class_2680[blockStatesList.size()]) : null;
@@ -272,7 +272,7 @@ public class MachineRecipe implements class_1860<class_1263> {
 					JsonArray jsonEntityOutput = class_3518.method_15261(jsonOutput,"entities");
 					for(int i = 0; i < jsonEntityOutput.size(); ++i) {
 						JsonObject entityOutput = (JsonObject) jsonEntityOutput.get(i);
-						class_1297 entity = (class_2378.field_11145.method_10223(new class_2960(class_3518.method_15265(entityOutput, "entity")))).method_5883(null);
+						class_1297 entity = class_2378.field_11145.method_10223(new class_2960(class_3518.method_15265(entityOutput, "entity"))).method_5883(null);
 						if (entityOutput.has("nbt")) {
 							try {
 								entity.method_5651(class_2522.method_10718(entityOutput.get("nbt").getAsString()));
