@@ -44,8 +44,7 @@ public class InventoryWrapper implements class_1278 {
     public boolean method_5442() {
         // Zero slots counts as empty.
         for (int i = 0; i < this.method_5439(); ++i) {
-            if (this.method_5438(i).method_7960()) continue;
-            return false;
+            if (!this.method_5438(i).method_7960()) return false;
         }
         return true;
     }
