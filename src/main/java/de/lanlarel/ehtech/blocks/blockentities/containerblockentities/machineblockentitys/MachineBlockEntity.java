@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_2248;
 import net.minecraft.class_238;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -40,11 +41,13 @@ public class MachineBlockEntity extends ContainerBlockEntity {
     }
 
     public boolean containsBlockIngredients(Input.BlockIngredient[] ingredients) {
-        return Arrays.stream(ingredients).allMatch(ingredient -> ingredient.tag.method_15141(field_11863.method_8320(facedPos()).method_11614()));
+        class_2248 block = field_11863.method_8320(facedPos()).method_11614();
+        return Arrays.stream(ingredients).allMatch(ingredient -> ingredient.tag.method_15141(block));
     }
 
     public boolean containsEntityIngredients(Input.EntityIngredient[] ingredients) {
-        return Arrays.stream(ingredients).allMatch(ingredient -> field_11863.method_8333(null, new class_238(facedPos()), entity -> ingredient.tag.method_15141(entity.method_5864())
+        class_238 cell = new class_238(facedPos());
+        return Arrays.stream(ingredients).allMatch(ingredient -> field_11863.method_8333(null, cell, entity -> ingredient.tag.method_15141(entity.method_5864())
                 && class_2512.method_10687(ingredient.nbt, entity.method_5647(new class_2487()), true)).size() >= ingredient.amount);
     }
 
